@@ -40,9 +40,11 @@ public class TellalinManagerHandler {
 			// Initialization needs a non-null config with a non-empty security key and application
 			// id. If either getter returns null, the NullPointerException is caught below and only
 			// logged.
-			if (config != null && config.getSecurityKey().length() != 0 && config.getApplicationId().length() != 0)
+			if (config != null && config.getSecurityKey().length() != 0 && config.getApplicationId().length() != 0) {
+				PokktManager.setVideoCampaignDelegate(new VideoEventsHandler());
+				PokktManager.setOfferwallCampaignDelegate(new OfferwallEventsHandler());
 				PokktManager.initTellalin(TellalinNativeExtension.getActivity(), config);
-			else Logger.d("cannot initialize tellalin, invalid configuration!");
+			} else Logger.d("cannot initialize tellalin, invalid configuration!");
 		} catch (Exception e) {
 			// Exceptions are logged and not rethrown, so native callers get no failure signal.
 			Logger.printStackTrace("Exception occured in initTellalin ", e);
