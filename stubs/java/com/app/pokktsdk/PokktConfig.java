@@ -169,6 +169,10 @@ public class PokktConfig {
 		this.backButtonDisabled = backButtonDisabled;
 	}
 
+	public boolean isIncentivised() {
+		return incentivised;
+	}
+
 	public void setIncentivised(boolean incentivised) {
 		this.incentivised = incentivised;
 	}
