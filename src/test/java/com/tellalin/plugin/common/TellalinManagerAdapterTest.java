@@ -58,7 +58,7 @@ public class TellalinManagerAdapterTest {
 		assertEquals("level1", cached.getString("screenName"));
 		assertEquals("true", cached.getString("isRewarded"));
 		assertFalse(cached.getJSONObject("extraValues").getString("error").isEmpty());
-		framework(1, "AdFailedToShow").getJSONObject("extraValues").getString("error");
+		assertFalse(framework(1, "AdFailedToShow").getJSONObject("extraValues").getString("error").isEmpty());
 	}
 
 	@Test
