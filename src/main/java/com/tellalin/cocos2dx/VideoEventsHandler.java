@@ -7,8 +7,8 @@ import com.app.pokktsdk.model.VideoResponse;
 import com.app.pokktsdk.util.Logger;
 
 /**
- * Forwards video callbacks to native code; the payload strings are fixed event texts, not SDK
- * data.
+ * Forwards video callbacks to native code; the payload strings are fixed event texts, except the
+ * SDK's numbers that downloadCompleted (vc) and videoGratified (coins) carry.
  */
 public class VideoEventsHandler implements VideoCampaignDelegate {
 
