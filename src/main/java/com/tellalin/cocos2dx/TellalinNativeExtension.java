@@ -207,14 +207,14 @@ public class TellalinNativeExtension {
 	 * Screen name and incentive flag are written into the shared config, so they stick for later
 	 * video requests.
 	 */
-	private static void playVideo(String sn, Boolean incent) {
-		config.setScreenName(sn);
-		config.setIncentivised(incent);
+	private static void playVideo(String screenName, boolean incentivised) {
+		config.setScreenName(screenName);
+		config.setIncentivised(incentivised);
 		TellalinManagerHandler.getVideo(config);
 	}
 
-	private static void showOfferwall(String parameter) {
-		config.setOfferWallAssetValue(parameter);
+	private static void showOfferwall(String offerWallAssetValue) {
+		config.setOfferWallAssetValue(offerWallAssetValue);
 		TellalinManagerHandler.getCoins(config);
 	}
 }
