@@ -23,8 +23,7 @@ public class OfferwallEventsHandler implements OfferwallCampaignDelegate {
 	public void earnedCoins(int coins, String transaction_id) {
 		// The payload is "coins,transactionId", e.g. 50 and "abc" give "50,abc"; the native side
 		// splits it on the first comma.
-		String value = String.valueOf(coins) + "," + transaction_id;
-		TellalinNativeExtension.NotifyCPP("coinResponseWithTrId", value);
+		TellalinNativeExtension.NotifyCPP("coinResponseWithTrId", coins + "," + transaction_id);
 		if (Logger.getShouldLog())
 			Toast.makeText(TellalinNativeExtension.getActivity(), "Points earned " + coins + " with transaction id "
 					+ transaction_id, Toast.LENGTH_LONG).show();
@@ -42,7 +41,7 @@ public class OfferwallEventsHandler implements OfferwallCampaignDelegate {
 	@Override
 	public void onOfferwallCampaignCheck(Context context, boolean campaignAvailable) {
 		// Sends the literal strings "true" or "false" for native code to compare against.
-		TellalinNativeExtension.NotifyCPP("campaignAvailability", campaignAvailable == true ? "true" : "false");
+		TellalinNativeExtension.NotifyCPP("campaignAvailability", String.valueOf(campaignAvailable));
 		if (Logger.getShouldLog()) {
 			if (campaignAvailable)
 				Toast.makeText(context, "Campaigns Available!!", Toast.LENGTH_LONG).show();
